@@ -1,0 +1,60 @@
+package ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.Log;
+
+import app.util.MessageBuilder;
+
+import com.bytedance.sdk.openadsdk.TTAdConstant;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.britedex.changmao.changbasepage;
+
+/**
+ * context is the page passed in, and FullScreenInteractionListener uses it to reach preferences.
+ * Showing uses manager.context instead.
+ */
+public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoAdListener {
+    public final FullScreenAdManager manager;
+    public final Context context;
+
+    public FullScreenLoadListener(FullScreenAdManager manager, changbasepage ctx) {
+        this.manager = manager;
+        this.context = ctx;
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        Log.e("log InsertScreen", MessageBuilder.build(code, "Callback --> onError: ", ", ").append(message).toString());
+    }
+
+    @Override
+    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
+        Log.e("log InsertScreen", "Callback --> onFullScreenVideoAdLoad");
+        FullScreenAdManager m = manager;
+        // The manager keeps the latest loaded ad. The listener is attached through that field,
+        // which holds the same object as videoAd.
+        m.fullScreenAd = videoAd;
+        m.getClass();
+        m.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
+        videoAd.setDownloadListener(new BuzhouStore(this));
+    }
+
+    /**
+     * This variant only logs. The ad is shown from the overload that receives it.
+     */
+    @Override
+    public void onFullScreenVideoCached() {
+        Log.d("log InsertScreen", " onFullScreenVideoCached");
+    }
+
+    @Override
+    public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
+        Log.d("log InsertScreen", "Callback --> onFullScreenVideoCached");
+        FullScreenAdManager manager = this.manager;
+        manager.getClass();
+        // Shows the ad as soon as it is cached. manager.context must be an Activity.
+        ad.showFullScreenVideoAd((Activity) manager.context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
+    }
+}

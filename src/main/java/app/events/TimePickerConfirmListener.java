@@ -1,0 +1,41 @@
+package app.events;
+
+import android.content.DialogInterface;
+import android.widget.NumberPicker;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.britedex.changmao.yatool.yadaojishisetpage;
+
+public final class TimePickerConfirmListener implements DialogInterface.OnClickListener {
+    public final yadaojishisetpage page;
+    public final NumberPicker hourPicker;
+    public final NumberPicker minutePicker;
+
+    public TimePickerConfirmListener(yadaojishisetpage page, NumberPicker hourPicker, NumberPicker minutePicker) {
+        this.page = page;
+        this.hourPicker = hourPicker;
+        this.minutePicker = minutePicker;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        int i = yadaojishisetpage.kexiezhongdadaojishi;
+        yadaojishisetpage p = page;
+        int selectedHour = hourPicker.getValue();
+        int selectedMinute = minutePicker.getValue();
+        // The first picker's value counts 60 each and is shown before 分, while the second is shown
+        // before 秒. The total is in seconds, so 9 and 30 give 570.
+        int totalSeconds = selectedHour * 60 + selectedMinute;
+        // Exactly 600 is accepted. A larger value shows a dialog and keeps the previous selection.
+        if (totalSeconds > 600) {
+            new AlertDialog.Builder(p)
+                    .setMessage("时间不能超过10分钟")
+                    .setPositiveButton("确定", null)
+                    .show();
+        } else {
+            p.selectedSeconds = totalSeconds;
+            p.setTimeButton.setText(String.format("%02d 分 %02d 秒", selectedHour, selectedMinute));
+        }
+    }
+}

@@ -1,0 +1,168 @@
+package com.britedex.changmao;
+
+import ads.BannerAdManager;
+import ads.BannerLoadListener;
+import ads.FullScreenAdManager;
+import ads.FullScreenLoadListener;
+
+import prefs.PrefsHolder;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdLoadType;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.britedex.myutil.common.yinghuobaseactivity;
+
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+/**
+ * Base page for the app's screens: bottom navigation, a banner on each start, and a full-screen ad
+ * limited by day and interval. Subclasses set contentFrame before onStart to get a banner.
+ */
+public class changbasepage extends yinghuobaseactivity {
+    // 底部导航相关变量
+    public ImageButton homeButton;
+    public ImageButton toolButton;
+    public ImageButton statButton;
+    public ImageButton diaryButton;
+
+    // 初始化底部导航
+    public final void initNavButtons() {
+        // 背景初始化
+        LinearLayout navButtonContainer = findViewById(2131231072);
+        navButtonContainer.setBackgroundResource(2131165442);
+
+        homeButton = findViewById(2131231070);
+        homeButton.setBackgroundResource(2131165446);
+        homeButton.setOnClickListener(this);
+        toolButton = findViewById(2131231080);
+        toolButton.setBackgroundResource(2131165444);
+        toolButton.setOnClickListener(this);
+        statButton = findViewById(2131231081);
+        statButton.setBackgroundResource(2131165443);
+        statButton.setOnClickListener(this);
+        diaryButton = findViewById(2131231071);
+        diaryButton.setBackgroundResource(2131165445);
+        diaryButton.setOnClickListener(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupUI (((ViewGroup)findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart ();
+        // 广告弹出
+        PrefsHolder c = PrefsHolder.getInstance(this);
+        String lastDate = ((SharedPreferences) c.prefs).getString(bannerAdDayKey, "2024-11-01");
+        int adCount = ((SharedPreferences) c.prefs).getInt(bannerAdCountKey, 0);
+        String lastSetDate = ((SharedPreferences) c.prefs).getString(bannerAdTimeKey, "2024-11-01 00:00:00");
+
+        String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
+        String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+
+        boolean allowShowAd = false;
+        // A stored day other than today, including the first run, resets the count, records today
+        // and always allows the banner. On the same day, the banner shows only if both the count
+        // check and the interval check pass, and only then are the count and time updated.
+        if (lastDate.equals(nowDate)) {
+            boolean campPass = yinghuobaseactivity.isIntervalExceeded(bannerAdCountLimit, lastSetDate, nowTime); // 间隔
+            if (adCount <= bannerAdIntervalMinutes && campPass) { // 且允许间隔
+                c.putInt(adCount + 1, bannerAdCountKey);
+                c.putString(bannerAdTimeKey,nowTime);
+                allowShowAd = true;
+            }
+        } else {
+            c.putInt(0, bannerAdCountKey);
+            c.putString(bannerAdDayKey,nowDate);
+            allowShowAd = true;
+        }
+
+        if (contentFrame != null && allowShowAd) {
+            // One manager per process, created lazily; each start rebinds it to this activity and
+            // its container.
+            if (BannerAdManager.instance == null) {
+                BannerAdManager manager = new BannerAdManager();
+                manager.adLoaded = false;
+                BannerAdManager.instance = manager;
+            }
+            BannerAdManager bannerManager = BannerAdManager.instance;
+            Log.d("log BannerActivity", "Init");
+            bannerManager.context = this;
+            bannerManager.container = contentFrame;
+            bannerManager.adNative = TTAdSdk.getAdManager().createAdNative(this);
+            // 按屏幕宽度(dp)计算横幅尺寸
+            Context adContext = bannerManager.context;
+            float density = adContext.getResources().getDisplayMetrics().density;
+            // Converts the screen width to dp, rounding to nearest; a density of zero or less
+            // falls back to 1. Example: 1080 px at density 3.0 gives 360 dp, and the height is 360
+            // * 45 / 300 = 54 dp.
+            int widthDp = (int) (adContext.getResources().getDisplayMetrics().widthPixels / (density <= 0.0F ? 1.0F : density)
+                    + 0.5F);
+            int heightDp = widthDp * 45 / 300;
+            AdSlot slot = new AdSlot.Builder().setCodeId("YOUR_BANNER_AD_CODE_ID").setSupportDeepLink(true).setAdCount(1)
+                    .setExpressViewAcceptedSize(widthDp, heightDp).setAdLoadType(TTAdLoadType.PRELOAD).build();
+            bannerManager.adNative.loadBannerExpressAd(slot, new BannerLoadListener(bannerManager));
+        }
+    }
+
+    // 全屏广告
+    public final void showInterstitialAd() {
+        PrefsHolder c = PrefsHolder.getInstance(this);
+        // The day is stored here as yyyy/MM/dd, unlike the banner's yyyy-MM-dd, so it must only be
+        // compared with the same pattern.
+        String lastDate = ((SharedPreferences) c.prefs).getString(fullAdDayKey, "2024/11/02");
+        int adCount = ((SharedPreferences) c.prefs).getInt(fullAdCountKey, 0);
+        String lastSetDate = ((SharedPreferences) c.prefs).getString(fullAdTimeKey, "2024-11-02 00:00:00");
+
+        String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
+        String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+
+        boolean allowShowAd = false;
+        // As with the banner, a new day resets the count and allows the ad; on the same day, the
+        // count and interval checks must both pass.
+        if (lastDate.equals(nowDate)) {
+            boolean campPass = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours, lastSetDate, nowTime); // 间隔
+            if (adCount <= fullAdCountLimit && campPass) { // 且允许间隔
+                c.putString(fullAdTimeKey,nowTime);
+                allowShowAd = true;
+            }
+        } else {
+            c.putInt(0, fullAdCountKey);
+            c.putString(fullAdDayKey,nowDate);
+            allowShowAd = true;
+        }
+
+        // "guan" set to true suppresses the full-screen ad even when the limits allow it; it
+        // defaults to false.
+        boolean guan = ((SharedPreferences) PrefsHolder.getInstance(this).prefs).getBoolean("guan", false);
+        if (allowShowAd && !guan) {
+            // 加载广告资源
+            if (FullScreenAdManager.instance == null) {
+                FullScreenAdManager manager = new FullScreenAdManager();
+                manager.adLoaded = false;
+                FullScreenAdManager.instance = manager;
+            }
+            // Shared like the banner manager; each call rebinds it to this activity before
+            // loading.
+            FullScreenAdManager fullScreenManager = FullScreenAdManager.instance;
+            fullScreenManager.context = this;
+            fullScreenManager.adNative = TTAdSdk.getAdManager().createAdNative(fullScreenManager.context);
+            getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
+            AdSlot slot = new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").setSupportDeepLink(true)
+                    .setAdLoadType(TTAdLoadType.PRELOAD).build();
+            fullScreenManager.adNative.loadFullScreenVideoAd(slot, new FullScreenLoadListener(fullScreenManager, this));
+        }
+    }
+}
