@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 public final class BannerDislikeListener implements TTAdDislike.DislikeInteractionCallback {
     public final BannerAdManager manager;

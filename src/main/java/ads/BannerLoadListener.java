@@ -3,8 +3,6 @@ package ads;
 import android.app.Activity;
 import android.util.Log;
 
-import app.prefs.PrefsHolder;
-
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -36,7 +34,7 @@ public final class BannerLoadListener implements TTAdNative.NativeExpressAdListe
         bannerAd.setExpressInteractionListener(new BannerInteractionListener(manager));
         bannerAd.setDislikeCallback((Activity) manager.context, new BannerDislikeListener(manager));
         if (bannerAd.getInteractionType() == 4) {
-            bannerAd.setDownloadListener(new PrefsHolder(2, manager));
+            bannerAd.setDownloadListener(new AppDownloadListener());
         }
         // The view is added to the container only after rendering, in
         // BannerInteractionListener.onRenderSuccess.

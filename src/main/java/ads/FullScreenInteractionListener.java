@@ -3,7 +3,7 @@ package ads;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.prefs.PrefsHolder;
+import prefs.PrefsHolder;
 
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 

@@ -38,7 +38,7 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
         m.fullScreenAd = videoAd;
         m.getClass();
         m.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
-        videoAd.setDownloadListener(new BuzhouStore(this));
+        videoAd.setDownloadListener(new AppDownloadListener());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.events;
 
-import app.util.ToastUtil;
+import util.ToastUtil;
 
 import android.view.View;
 

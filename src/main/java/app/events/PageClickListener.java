@@ -2,7 +2,7 @@ package app.events;
 
 import ads.BuzhouStore;
 
-import app.json.GsonHelper;
+import json.GsonHelper;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -47,8 +47,8 @@ public final class PageClickListener implements View.OnClickListener {
                 break;
             case 2:
                 jingyantianpage j = (jingyantianpage) target;
-                String title = j.firstInput.getText().toString().trim();
-                String content = j.secondInput.getText().toString().trim();
+                String title = j.qingkuangText.getText().toString().trim();
+                String content = j.woshouhuodeText.getText().toString().trim();
                 // The title is checked first, so when both fields are empty only the title message
                 // appears.
                 if (title.isEmpty()) {
@@ -60,11 +60,11 @@ public final class PageClickListener implements View.OnClickListener {
                     // two-digit day, separated by slashes, in the device time zone.
                     String formattedDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
                     JingyanModel newItem = new JingyanModel(title, content, formattedDate);
-                    List<JingyanModel> currentList = BuzhouStore.getInstance(j).getList();
+                    List<JingyanModel> currentList = BuzhouStore.getInstance(j).getJingyanList();
                     currentList.add(newItem);
                     // The whole list is serialised again and replaces the previous value stored
                     // under "jingyan".
-                    SharedPreferences.Editor editor = ((SharedPreferences) BuzhouStore.getInstance(j).prefs).edit();
+                    SharedPreferences.Editor editor = ((SharedPreferences) BuzhouStore.getInstance(j).preferences).edit();
                     editor.putString("jingyan", new GsonHelper().toJson(currentList));
                     // apply writes asynchronously, so finishing immediately afterwards does not
                     // wait for the disk.
@@ -76,10 +76,10 @@ public final class PageClickListener implements View.OnClickListener {
             case 3:
                 // Action 3 expects a NavDirections target. Any other unlisted action expects a
                 // MaterialDatePicker.
-                Navigation.a((NavDirections) target, v);
+                Navigation.findNavController(v).navigate((NavDirections) target);
                 break;
             default:
-                MaterialDatePicker.b((MaterialDatePicker) target, v);
+                ((MaterialDatePicker) target).dismiss();
                 break;
         }
     }

@@ -99,7 +99,7 @@ public class MainActivity extends changbasepage {
             recyclerView.setAdapter(adapter);
             // Saved before the flag is cleared; if saving throws, the flag stays true and the next
             // start seeds again.
-            BuzhouStore.getInstance(this).saveAll(buzhouList);
+            BuzhouStore.getInstance(this).saveBuzhouList(buzhouList);
             // 第一次运行，添加默认的 buzhou 值
             SharedPreferences.Editor editor = ((SharedPreferences) PrefsHolder.getInstance(this).prefs).edit();
             editor.putBoolean("shouci", false);

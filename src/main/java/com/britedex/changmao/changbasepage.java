@@ -94,7 +94,7 @@ public class changbasepage extends yinghuobaseactivity {
             // its container.
             if (BannerAdManager.instance == null) {
                 BannerAdManager manager = new BannerAdManager();
-                manager.adLoaded = false;
+                manager.loading = false;
                 BannerAdManager.instance = manager;
             }
             BannerAdManager bannerManager = BannerAdManager.instance;
@@ -151,7 +151,7 @@ public class changbasepage extends yinghuobaseactivity {
             // 加载广告资源
             if (FullScreenAdManager.instance == null) {
                 FullScreenAdManager manager = new FullScreenAdManager();
-                manager.adLoaded = false;
+                manager.loading = false;
                 FullScreenAdManager.instance = manager;
             }
             // Shared like the banner manager; each call rebinds it to this activity before

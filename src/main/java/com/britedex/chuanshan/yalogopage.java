@@ -25,7 +25,7 @@ public class yalogopage extends applogopage {
         RelativeLayout rlLayout = findViewById(R.id.rl);
 
         // 设置logo图标
-        logoImage.setImageResource(R.mipmap.ic_logo);
+        applogoimg.setImageResource(R.mipmap.ic_logo);
         // 设置背景图片
         rlLayout.setBackgroundResource(R.mipmap.logo_bg);
 

@@ -152,14 +152,14 @@ public class yastartpage extends changbasepage {
 
 
 
-    public static final int defaultValue = 0;
+    public static final int kexiezhongdadaojishi = 0;
 
     /**
      * Chooses between the splash ad page and the logo page, using a per-day count and a last-shown
      * time kept in PrefsHolder.
      */
     public final void routeToNextPage() {
-        PrefsHolder prefsHolder = PrefsHolder.get(this);
+        PrefsHolder prefsHolder = PrefsHolder.getInstance(this);
         // 读取最后广告日期
         String dateToCheck = ((SharedPreferences) prefsHolder.prefs).getString(
                 splashAdDayKey, "2024-10-26"
@@ -189,7 +189,7 @@ public class yastartpage extends changbasepage {
                 showAds = true;
                 // 更新时间
                 prefsHolder.putInt(viewCount, splashAdCountKey);
-                prefsHolder.putString(dateTime1String, splashAdTimeKey);
+                prefsHolder.putString(splashAdTimeKey, dateTime1String);
             } else {
                 showAds = false; // 超过限制，不显示广告
             }
@@ -198,12 +198,12 @@ public class yastartpage extends changbasepage {
             viewCount = 0;
             showAds = true; // 允许显示广告
             prefsHolder.putInt(viewCount, splashAdCountKey);
-            prefsHolder.putString(currentDate, splashAdDayKey);
+            prefsHolder.putString(splashAdDayKey, currentDate);
         }
 
         // 是否关闭广告
         boolean iAds;
-        PrefsHolder preferences = PrefsHolder.get(this);
+        PrefsHolder preferences = PrefsHolder.getInstance(this);
         // A true "guan" flag sends every launch to the logo page, whatever showAds says.
         iAds = ((SharedPreferences) preferences.prefs).getBoolean("guan", false);
 

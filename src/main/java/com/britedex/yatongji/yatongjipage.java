@@ -88,12 +88,12 @@ public class yatongjipage extends changbasepage {
             Intent intent = new Intent(this, yatoolpage.class);
             startActivity(intent);
 
-        } else if (id == R.id.myhomeyinghuo) {
+        } else if (id == R.id.shouyedibu) {
             // 返回到主页
             Intent intent = new Intent(this, MainActivity.class);
             startActivity(intent);
 
-        } else if (id == R.id.hezgsshj) {
+        } else if (id == R.id.wodedibu) {
             // 跳到「我的」页面
             Intent intent = new Intent(this, yawodepage.class);
             startActivity(intent);

@@ -16,7 +16,7 @@ public class yaticiqipage extends AppCompatActivity {
 
     public TextView tipTextViewColored;
     public TextView tipTextView;
-    public static final int defaultValue = 0;
+    public static final int kexiezhongdadaojishi = 0;
 
 
 

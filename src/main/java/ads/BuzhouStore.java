@@ -1,0 +1,54 @@
+package ads;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.britedex.changmao.model.JingyanModel;
+import com.britedex.changmao.model.LiveDataModel;
+import com.britedex.changmao.model.buzhou;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import json.GsonHelper;
+
+/**
+ * The app's saved lists, each kept as JSON under its own key: the checklist steps, the notes
+ * ("jingyan") and the sessions ("changci"). A key with nothing stored yet reads as a new empty list.
+ */
+public final class BuzhouStore {
+    public final SharedPreferences preferences;
+
+    private BuzhouStore(Context context) {
+        preferences = context.getSharedPreferences("buzhou", Context.MODE_PRIVATE);
+    }
+
+    /** The store is a light view: the preferences behind it are shared through the context. */
+    public static BuzhouStore getInstance(Context context) {
+        return new BuzhouStore(context);
+    }
+
+    public List<buzhou> getAll() {
+        return read("buzhou", new TypeToken<List<buzhou>>() {}.getType());
+    }
+
+    public void saveBuzhouList(List<buzhou> buzhouList) {
+        preferences.edit().putString("buzhou", new GsonHelper().toJson(buzhouList)).apply();
+    }
+
+    public List<JingyanModel> getJingyanList() {
+        return read("jingyan", new TypeToken<List<JingyanModel>>() {}.getType());
+    }
+
+    public List<LiveDataModel> getLiveDataList() {
+        return read("changci", new TypeToken<List<LiveDataModel>>() {}.getType());
+    }
+
+    private <T> List<T> read(String key, Type listType) {
+        String json = preferences.getString(key, null);
+        return json == null ? new ArrayList<>() : new Gson().fromJson(json, listType);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the ad SDK, which no registry serves: only the members the app calls. It serves
+ * plain placeholder ads so that the app's own ad code runs; nothing is fetched or downloaded.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public final class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
