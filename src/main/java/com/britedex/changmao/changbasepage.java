@@ -77,8 +77,8 @@ public class changbasepage extends yinghuobaseactivity {
         // and always allows the banner. On the same day, the banner shows only if both the count
         // check and the interval check pass, and only then are the count and time updated.
         if (lastDate.equals(nowDate)) {
-            boolean campPass = yinghuobaseactivity.isIntervalExceeded(bannerAdCountLimit, lastSetDate, nowTime); // 间隔
-            if (adCount <= bannerAdIntervalMinutes && campPass) { // 且允许间隔
+            boolean campPass = yinghuobaseactivity.isIntervalExceeded(bannerAdIntervalMinutes * 60, lastSetDate, nowTime); // 间隔
+            if (adCount <= bannerAdCountLimit && campPass) { // 且允许间隔
                 c.putInt(adCount + 1, bannerAdCountKey);
                 c.putString(bannerAdTimeKey,nowTime);
                 allowShowAd = true;
@@ -133,7 +133,7 @@ public class changbasepage extends yinghuobaseactivity {
         // As with the banner, a new day resets the count and allows the ad; on the same day, the
         // count and interval checks must both pass.
         if (lastDate.equals(nowDate)) {
-            boolean campPass = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours, lastSetDate, nowTime); // 间隔
+            boolean campPass = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours * 3600, lastSetDate, nowTime); // 间隔
             if (adCount <= fullAdCountLimit && campPass) { // 且允许间隔
                 c.putString(fullAdTimeKey,nowTime);
                 allowShowAd = true;

@@ -179,7 +179,7 @@ public class yastartpage extends changbasepage {
         // Both strings use the yyyy-MM-dd pattern, so plain equals compares calendar days.
         if (dateToCheck.equals(currentDate)) {
             // 检查是否超过时间间隔
-            boolean intervalExceeded = yinghuobaseactivity.isIntervalExceeded(splashAdIntervalHours, dateTimeFromPrefs, dateTime1String);
+            boolean intervalExceeded = yinghuobaseactivity.isIntervalExceeded(splashAdIntervalHours * 3600, dateTimeFromPrefs, dateTime1String);
 
             // Because of <=, a stored count equal to splashAdCountLimit still passes. With a limit
             // of 3, stored counts 0 to 3 pass and are written back as 1 to 4. The time key is

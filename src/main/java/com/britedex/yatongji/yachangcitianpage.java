@@ -51,8 +51,8 @@ public class yachangcitianpage extends changbasepage {
             int qingkuang = parseIntOrZero(qingkuangText1);
 
             LiveDataModel newItem = new LiveDataModel(
-                    riqiString,  shichang,  yeji,  dianzan,
-                     fensi,  liwu,  fensizeng,  qingkuang);
+                    riqiString,  fensizeng,  shichang,  fensi,
+                     dianzan,  liwu,  yeji,  qingkuang);
             // The new session is appended to the store's list, and the full list is serialized
             // afterwards. Keep the add before toJson.
             List<LiveDataModel> yaList = BuzhouStore.getInstance(this).getLiveDataList();

@@ -24,6 +24,8 @@ public class wode_yinsiactivity extends yinghuobaseactivity{
 		WebSettings setting = DemoWebView.getSettings();
 		// JavaScript is enabled before any page is loaded into this WebView.
 		setting.setJavaScriptEnabled(true);
+		// The privacy policy ships with the app as an asset.
+		DemoWebView.loadUrl("file:///android_asset/privacy.html");
 		
 	}
 	@Override
