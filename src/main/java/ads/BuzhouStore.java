@@ -35,8 +35,24 @@ public final class BuzhouStore {
         return read("buzhou", new TypeToken<List<buzhou>>() {}.getType());
     }
 
+    /**
+     * Writes each given step over the stored step of the same name; stored steps the list doesn't
+     * hold keep their place, and steps not stored yet go at the end.
+     */
     public void saveBuzhouList(List<buzhou> buzhouList) {
-        preferences.edit().putString("buzhou", new GsonHelper().toJson(buzhouList)).apply();
+        List<buzhou> stored = getAll();
+        for (buzhou given : buzhouList) {
+            int at = 0;
+            while (at < stored.size() && !stored.get(at).getming().equals(given.getming())) {
+                at++;
+            }
+            if (at < stored.size()) {
+                stored.set(at, given);
+            } else {
+                stored.add(given);
+            }
+        }
+        preferences.edit().putString("buzhou", new GsonHelper().toJson(stored)).apply();
     }
 
     public List<JingyanModel> getJingyanList() {

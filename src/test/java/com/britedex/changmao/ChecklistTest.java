@@ -62,6 +62,13 @@ public class ChecklistTest {
         assertEquals(9, home.adapter.getItemCount());
         BuzhouAdapter.ViewHolder shown = row(home.recyclerView, 2);
         assertEquals("氛围组就位", ((TextView) shown.itemView.findViewById(R.id.text_ming)).getText());
+        // Ticking a step done on home, which holds only the selected steps, keeps the others.
+        tap(shown.itemView.findViewById(R.id.button_wancheng));
+        assertEquals(10, stored().size());
+        assertFalse(stored().get(2).getselect());
+        assertTrue(stored().get(3).getwanchen());
+        tap(home.findViewById(R.id.shezhi));
+        assertEquals(10, next(home, buzhousetpage.class).adapter.getItemCount());
     }
 
     @Test

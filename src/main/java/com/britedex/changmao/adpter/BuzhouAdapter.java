@@ -18,8 +18,8 @@ import com.britedex.changmao.model.buzhou;
 import java.util.List;
 
 /**
- * Shows each step with a toggle for its done state. Every toggle writes the whole list back
- * through BuzhouStore.
+ * Shows each step with a toggle for its done state. Every toggle writes the list it shows back
+ * through BuzhouStore, over the stored steps of the same names.
  */
 public class BuzhouAdapter extends RecyclerView.Adapter<BuzhouAdapter.ViewHolder> {
 
@@ -60,7 +60,7 @@ public class BuzhouAdapter extends RecyclerView.Adapter<BuzhouAdapter.ViewHolder
 
             // 调用存储方法保存更新后的数据
             final BuzhouStore buzhouStore = BuzhouStore.getInstance(context);
-            // The full list is saved, not just the toggled item, so each tap rewrites every step.
+            // The full list is saved, not just the toggled item, so each tap rewrites every step shown.
             buzhouStore.saveBuzhouList(buzhouList);
         });
     }
