@@ -49,9 +49,9 @@ public class yakaipage extends changbasepage {
         if (!AdSdkHolder.initialized) {
             TTAdSdk.init(this, AdSdkHolder.buildAdConfig());
             Log.d("log TTAdManagerHolder", "TTAdSdk: doInit" + TTAdSdk.isSdkReady());
-            TTAdSdk.start(new SplashSdkInitCallback());
             AdSdkHolder.initialized = true;
         }
+        TTAdSdk.start(new SplashSdkInitCallback());
 
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 
-import ads.AdSdkHolder;
 import ads.BannerAdManager;
 import ads.BannerLoadListener;
 
@@ -15,7 +14,6 @@ import com.britedex.chuanshan.yalogopage;
 import com.britedex.chuanshan.yastartpage;
 import com.britedex.myutil.common.yinghuobaseactivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,12 +21,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    @Before
-    public void newProcess() {
-        // Each test is a new start of the app, whose process starts the ad SDK anew.
-        AdSdkHolder.initialized = false;
-    }
-
     private static final String DAY = "yyyy-MM-dd", TIME = "yyyy-MM-dd HH:mm:ss", FULL_DAY = "yyyy/MM/dd";
 
     private static SharedPreferences settings() {

@@ -15,7 +15,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdSdkHolder;
 
 import com.britedex.chuanshan.yakaipage;
 import com.britedex.chuanshan.yalogopage;
@@ -24,7 +23,6 @@ import com.britedex.myutil.common.wode_xieyiactivity;
 import com.britedex.myutil.common.wode_yinsiactivity;
 import com.umeng.commonsdk.a_2;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,12 +35,6 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
-    @Before
-    public void newProcess() {
-        // Each test is a new start of the app, whose process starts the ad SDK anew.
-        AdSdkHolder.initialized = false;
-    }
-
     private static TextView message(AlertDialog dialog) {
         return (TextView) ((FrameLayout) dialog.findViewById(android.R.id.custom)).getChildAt(0);
     }
@@ -86,11 +78,14 @@ public class StartFlowTest {
 
     @Test
     public void splashAdShowsAndClosingItGoesToTheLogoPage() {
-        yakaipage page = start(yakaipage.class);
-        assertEquals(1, page.container.getChildCount());
-        page.container.getChildAt(0).performClick();
-        next(page, yalogopage.class);
-        assertTrue(page.isFinishing());
+        // The second splash page is a launch of the app again while its process lives.
+        for (int launch = 0; launch < 2; launch++) {
+            yakaipage page = start(yakaipage.class);
+            assertEquals(1, page.container.getChildCount());
+            page.container.getChildAt(0).performClick();
+            next(page, yalogopage.class);
+            assertTrue(page.isFinishing());
+        }
     }
 
     @Test
