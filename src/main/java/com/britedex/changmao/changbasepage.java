@@ -55,8 +55,8 @@ public class changbasepage extends yinghuobaseactivity {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         setupUI (((ViewGroup)findViewById(android.R.id.content)).getChildAt(0));
     }
 

@@ -2,10 +2,14 @@ package com.britedex.changmao;
 
 import static com.britedex.changmao.Pages.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,6 +94,11 @@ public class StatisticsTest {
         add.fensiText.setText("abc");
         add.fensizengText.setText("35");
         add.qingkuangText1.setText("4");
+        // Touching the submit button hides the keyboard that typing opened.
+        InputMethodManager keyboard = (InputMethodManager) add.getSystemService(Context.INPUT_METHOD_SERVICE);
+        keyboard.showSoftInput(add.qingkuangText1, 0);
+        add.findViewById(R.id.shuchusubmit).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertFalse(shadowOf(keyboard).isSoftInputVisible());
         tap(add.findViewById(R.id.shuchusubmit));
         assertTrue(add.isFinishing());
 
