@@ -33,7 +33,7 @@ public final class ModeSizeEvaluator extends SizeEvaluator {
                 if (f > 1) {
                     f = (float) Math.pow(1f / f, 1.1);
                 }
-                float sum = scaled.width * 1f / s2.width + scaled.height * 1f / s2.height;
+                float sum = s2.width * 1f / scaled.width + s2.height * 1f / scaled.height;
                 // If the scaled size matches s2 on both axes, sum is 2 and the score is f / 4.
                 return 1f / sum / sum * f;
             case 1:
@@ -47,7 +47,7 @@ public final class ModeSizeEvaluator extends SizeEvaluator {
                 }
                 // The product is cubed, so filling that overshoots the wanted area is penalised
                 // steeply.
-                float product = s2.width * 1f / scaled.width * (s2.height * 1f / scaled.height);
+                float product = scaled.width * 1f / s2.width * (scaled.height * 1f / s2.height);
                 return 1f / product / product / product * f;
             default:
                 if (s1.width <= 0 || s1.height <= 0) {

@@ -21,15 +21,15 @@ public class PreviewTest {
     private static final Size WANTED = new Size(1080, 1920);
 
     @Test
-    public void comparatorPutsTheBestScoringSizeFirstAndItIsCropped() {
-        ModeSizeEvaluator fit = new ModeSizeEvaluator(0);
-        List<Size> sizes = new ArrayList<>(Arrays.asList(new Size(480, 640), new Size(1440, 2560), new Size(1080, 1440)));
-        sizes.sort(new SizeScoreComparator(fit, WANTED));
-        for (int i = 1; i < sizes.size(); i++) {
-            assertTrue(fit.score(sizes.get(i - 1), WANTED) >= fit.score(sizes.get(i), WANTED));
+    public void comparatorRanksTheExactAspectFirstWhenFittingOrFilling() {
+        Size view = new Size(720, 1280);
+        for (int mode = 0; mode < 2; mode++) {
+            ModeSizeEvaluator evaluator = new ModeSizeEvaluator(mode);
+            List<Size> sizes = new ArrayList<>(Arrays.asList(new Size(640, 480), new Size(1280, 720), new Size(1920, 1080), new Size(720, 1280)));
+            sizes.sort(new SizeScoreComparator(evaluator, view));
+            assertEquals("mode " + mode, "720x1280", sizes.get(0).toString());
+            assertEquals(new Rect(0, 0, 720, 1280), evaluator.crop(sizes.get(0), view));
         }
-        assertEquals("1080x1440", sizes.get(0).toString());
-        assertEquals(new Rect(0, 240, 1080, 1680), fit.crop(sizes.get(0), WANTED));
     }
 
     @Test
@@ -45,8 +45,10 @@ public class PreviewTest {
         // Fit: a scaled size matching the wanted one scores f / 4; upscaling by 2 is damped to (1/2)^1.1.
         assertEquals(0.75f / 4, new ModeSizeEvaluator(0).score(new Size(1440, 2560), WANTED), 1e-4);
         assertEquals((float) Math.pow(0.5, 1.1) / 4, new ModeSizeEvaluator(0).score(new Size(540, 960), WANTED), 1e-4);
+        // Fit: a letterboxed fit scores less, here 1080x1440 sums to 1 + 1920/1440.
+        assertEquals(1f / (7f / 3) / (7f / 3), new ModeSizeEvaluator(0).score(new Size(1080, 1440), WANTED), 1e-4);
         // Fill: overshooting the wanted area is penalised by the cube of the area ratio.
-        assertEquals(1f / 0.75f / 0.75f / 0.75f * (float) Math.pow(0.75, 1.1),
+        assertEquals(0.75f * 0.75f * 0.75f * (float) Math.pow(0.75, 1.1),
                 new ModeSizeEvaluator(1).score(new Size(1080, 1440), WANTED), 1e-4);
         // Other modes: 200x100 against 100x100 gives f 0.5 and an aspect mismatch of 2.
         assertEquals(0.5f / 8, new ModeSizeEvaluator(2).score(new Size(200, 100), new Size(100, 100)), 1e-6);
