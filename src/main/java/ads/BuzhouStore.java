@@ -11,7 +11,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import json.GsonHelper;
 
@@ -40,19 +42,15 @@ public final class BuzhouStore {
      * hold keep their place, and steps not stored yet go at the end.
      */
     public void saveBuzhouList(List<buzhou> buzhouList) {
-        List<buzhou> stored = getAll();
-        for (buzhou given : buzhouList) {
-            int at = 0;
-            while (at < stored.size() && !stored.get(at).getming().equals(given.getming())) {
-                at++;
-            }
-            if (at < stored.size()) {
-                stored.set(at, given);
-            } else {
-                stored.add(given);
-            }
+        // A LinkedHashMap keeps a key's first place when it is put again.
+        Map<String, buzhou> steps = new LinkedHashMap<>();
+        for (buzhou stored : getAll()) {
+            steps.put(stored.getming(), stored);
         }
-        preferences.edit().putString("buzhou", new GsonHelper().toJson(stored)).apply();
+        for (buzhou given : buzhouList) {
+            steps.put(given.getming(), given);
+        }
+        preferences.edit().putString("buzhou", new GsonHelper().toJson(steps.values())).apply();
     }
 
     public List<JingyanModel> getJingyanList() {
