@@ -9,9 +9,7 @@ public final class MobclickAgent {
         AUTO
     }
 
-    private static PageMode pageMode;
-
+    /** No pages are collected, so the mode changes nothing. */
     public static void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
     }
 }

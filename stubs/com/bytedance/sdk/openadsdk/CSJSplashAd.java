@@ -11,7 +11,6 @@ import android.view.View;
 public final class CSJSplashAd {
     private final View splashView;
     private SplashAdListener listener;
-    private TTAppDownloadListener downloadListener;
 
     public interface SplashAdListener {
         void onSplashAdShow(CSJSplashAd ad);
@@ -43,7 +42,7 @@ public final class CSJSplashAd {
         return 4;
     }
 
+    /** Nothing is downloaded, so the listener is never called. */
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 }

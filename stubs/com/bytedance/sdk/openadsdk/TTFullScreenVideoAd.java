@@ -9,7 +9,6 @@ import android.app.Activity;
 /** A full-screen ad: showing it is over at once, shown and closed. */
 public final class TTFullScreenVideoAd {
     private FullScreenVideoAdInteractionListener listener;
-    private TTAppDownloadListener downloadListener;
 
     public interface FullScreenVideoAdInteractionListener {
         void onAdShow();
@@ -30,8 +29,8 @@ public final class TTFullScreenVideoAd {
         this.listener = listener;
     }
 
+    /** Nothing is downloaded, so the listener is never called. */
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity, TTAdConstant.RitScenes scene, String sceneName) {

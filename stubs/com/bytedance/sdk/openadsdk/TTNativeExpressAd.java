@@ -14,8 +14,6 @@ public final class TTNativeExpressAd {
     private final AdSlot slot;
     private ExpressAdInteractionListener listener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
-    private TTAppDownloadListener downloadListener;
-    private int slideIntervalMs;
 
     public interface ExpressAdInteractionListener {
         void onAdClicked(View view, int type);
@@ -32,8 +30,8 @@ public final class TTNativeExpressAd {
         this.slot = slot;
     }
 
+    /** A placeholder banner has one slide, so there is nothing to rotate. */
     public void setSlideIntervalTime(int intervalMs) {
-        slideIntervalMs = intervalMs;
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
@@ -49,8 +47,8 @@ public final class TTNativeExpressAd {
         return 4;
     }
 
+    /** Nothing is downloaded, so the listener is never called. */
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void render() {
