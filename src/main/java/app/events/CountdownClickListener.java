@@ -4,6 +4,7 @@ import util.ToastUtil;
 
 import android.view.View;
 
+import com.britedex.changmao.R;
 import com.britedex.changmao.yatool.CountdownActivity;
 
 /**
@@ -32,11 +33,11 @@ public final class CountdownClickListener implements View.OnClickListener {
                 if (a.isRunning) {
                     ToastUtil.show(a, "倒计时已结束", 3);
                 } else if (a.isPaused) {
-                    a.closeButton.setBackgroundResource(2131165448);
+                    a.closeButton.setBackgroundResource(R.drawable.daojishi_start);
                     a.isPaused = false;
                     if (a.timer != null) a.timer.cancel();
                 } else {
-                    a.closeButton.setBackgroundResource(2131165453);
+                    a.closeButton.setBackgroundResource(R.drawable.daojishi_pause);
                     a.isPaused = true;
                     // countdownSeconds is kept current by onTick, so restarting continues from the
                     // remaining time.

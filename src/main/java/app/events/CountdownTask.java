@@ -4,6 +4,7 @@ import util.ToastUtil;
 
 import android.os.CountDownTimer;
 
+import com.britedex.changmao.R;
 import com.britedex.changmao.yatool.CountdownActivity;
 
 public final class CountdownTask extends CountDownTimer {
@@ -31,7 +32,7 @@ public final class CountdownTask extends CountDownTimer {
         // toast.
         activity.isRunning = true;
         activity.isPaused = false;
-        activity.closeButton.setBackgroundResource(2131165448);
+        activity.closeButton.setBackgroundResource(R.drawable.daojishi_start);
         ToastUtil.show(activity, "倒计时结束", 3);
     }
 }

@@ -37,17 +37,17 @@ public class MainActivity extends changbasepage {
         int viewId = view.getId();
         // These ids are the settings button and three of the nav buttons registered in onCreate;
         // the home button has no branch, so tapping it here does nothing.
-        if (viewId == 2131230818) {
+        if (viewId == R.id.shezhi) {
             // 跳转到设置页面
             Intent intent = new Intent(this, buzhousetpage.class);
             startActivity(intent);
-        } else if (viewId == 2131231080) {
+        } else if (viewId == R.id.lchongcshouhu1) {
             Intent intent = new Intent(this, yatoolpage.class);
             startActivity(intent);
-        } else if (viewId == 2131231081) {
+        } else if (viewId == R.id.tongji) {
             Intent intent = new Intent(this, yatongjipage.class);
             startActivity(intent);
-        } else if (viewId == 2131231071) {
+        } else if (viewId == R.id.wodedibu) {
             Intent intent = new Intent(this, yawodepage.class);
             startActivity(intent);
         }
@@ -55,16 +55,16 @@ public class MainActivity extends changbasepage {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427362);
+        setContentView(R.layout.activity_main);
 
         // Must be set before onStart, where the base class uses it as the banner container; if it
         // is null, no banner loads.
-        contentFrame = findViewById(2131230948);
+        contentFrame = findViewById(R.id.contentFrame);
 
         // 找到 RecyclerView
-        recyclerView = findViewById(2131230830);
+        recyclerView = findViewById(R.id.buzhouRecyclerView);
 
-        ImageButton settingsButton = findViewById(2131230818);
+        ImageButton settingsButton = findViewById(R.id.shezhi);
         settingsButton.setOnClickListener(this);
 
         initNavButtons();

@@ -28,7 +28,7 @@ public class buzhousetpage extends changbasepage {
     public void onClick(View view) {
         int viewId = view.getId();
         // Only the back button is handled; it closes this page and returns to the previous one.
-        if (viewId == 2131230931) {
+        if (viewId == R.id.buzhousetback) {
             finish();
         }
     }
@@ -36,12 +36,12 @@ public class buzhousetpage extends changbasepage {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427358);
-        ImageButton backButton = findViewById(2131230931);
+        setContentView(R.layout.activity_buzhouset);
+        ImageButton backButton = findViewById(R.id.buzhousetback);
         backButton.setOnClickListener(this);
 
         // 找到 RecyclerView
-        recyclerView = findViewById(2131230831);
+        recyclerView = findViewById(R.id.buzhouSetRecyclerView);
 
         // 获取所有步骤
         List<buzhou> buzhouList = BuzhouStore.getInstance(this).getAll();

@@ -37,20 +37,20 @@ public class changbasepage extends yinghuobaseactivity {
     // 初始化底部导航
     public final void initNavButtons() {
         // 背景初始化
-        LinearLayout navButtonContainer = findViewById(2131231072);
-        navButtonContainer.setBackgroundResource(2131165442);
+        LinearLayout navButtonContainer = findViewById(R.id.dibu);
+        navButtonContainer.setBackgroundResource(R.drawable.dibu_bg);
 
-        homeButton = findViewById(2131231070);
-        homeButton.setBackgroundResource(2131165446);
+        homeButton = findViewById(R.id.shouyedibu);
+        homeButton.setBackgroundResource(R.drawable.dibu_home);
         homeButton.setOnClickListener(this);
-        toolButton = findViewById(2131231080);
-        toolButton.setBackgroundResource(2131165444);
+        toolButton = findViewById(R.id.lchongcshouhu1);
+        toolButton.setBackgroundResource(R.drawable.dibu_tool);
         toolButton.setOnClickListener(this);
-        statButton = findViewById(2131231081);
-        statButton.setBackgroundResource(2131165443);
+        statButton = findViewById(R.id.tongji);
+        statButton.setBackgroundResource(R.drawable.dibu_tongji);
         statButton.setOnClickListener(this);
-        diaryButton = findViewById(2131231071);
-        diaryButton.setBackgroundResource(2131165445);
+        diaryButton = findViewById(R.id.wodedibu);
+        diaryButton.setBackgroundResource(R.drawable.dibu_wode);
         diaryButton.setOnClickListener(this);
     }
 
