@@ -16,9 +16,7 @@ public final class FirstStartDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = yastartpage.kexiezhongdadaojishi;
         yastartpage p = page;
-        p.getClass();
         // Clears FIRST_START before routing so later launches skip the dialog.
         prefs.edit().putBoolean("FIRST_START", false).apply();
         p.routeToNextPage();

@@ -36,7 +36,6 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
         // The manager keeps the latest loaded ad. The listener is attached through that field,
         // which holds the same object as videoAd.
         m.fullScreenAd = videoAd;
-        m.getClass();
         m.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
         videoAd.setDownloadListener(new AppDownloadListener());
     }
@@ -53,7 +52,6 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
         Log.d("log InsertScreen", "Callback --> onFullScreenVideoCached");
         FullScreenAdManager manager = this.manager;
-        manager.getClass();
         // Shows the ad as soon as it is cached. manager.context must be an Activity.
         ad.showFullScreenVideoAd((Activity) manager.context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }

@@ -19,7 +19,6 @@ public final class SplashSdkInitCallback implements TTAdSdk.Callback {
         Log.i("log TTAdManagerHolder", "doInit fail:  code = " + code + " msg = " + message);
         // yakaipage.instance must be set before initialisation finishes.
         yakaipage s = yakaipage.instance;
-        s.getClass();
         s.startActivity(new Intent(s, yalogopage.class));
         s.finish();
     }

@@ -24,7 +24,6 @@ public final class CountdownClickListener implements View.OnClickListener {
         CountdownActivity a = activity;
         switch (action) {
             case 0:
-                int i = CountdownActivity.kexiezhongdadaojishi;
                 a.finish();
                 break;
             default:

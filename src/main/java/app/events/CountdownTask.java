@@ -26,7 +26,6 @@ public final class CountdownTask extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        int i = CountdownActivity.kexiezhongdadaojishi;
         activity.formatTime(0);
         // These flags mark the countdown as ended. After this, CountdownClickListener only shows a
         // toast.

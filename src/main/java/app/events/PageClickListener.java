@@ -38,11 +38,9 @@ public final class PageClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (action) {
             case 0:
-                int ticiqiValue = yaticiqipage.kexiezhongdadaojishi;
                 ((yaticiqipage) target).finish();
                 break;
             case 1:
-                int yinxiaoValue = yayinxiaopage.kexiezhongdadaojishi;
                 ((yayinxiaopage) target).finish();
                 break;
             case 2:

@@ -20,7 +20,6 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int i = yadaojishisetpage.kexiezhongdadaojishi;
         yadaojishisetpage p = page;
         int selectedHour = hourPicker.getValue();
         int selectedMinute = minutePicker.getValue();

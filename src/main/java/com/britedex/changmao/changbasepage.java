@@ -159,7 +159,6 @@ public class changbasepage extends yinghuobaseactivity {
             FullScreenAdManager fullScreenManager = FullScreenAdManager.instance;
             fullScreenManager.context = this;
             fullScreenManager.adNative = TTAdSdk.getAdManager().createAdNative(fullScreenManager.context);
-            getSharedPreferences("MyPrefs", 0).getString("fulladday", "");
             AdSlot slot = new AdSlot.Builder().setCodeId("YOUR_FULLSCREEN_AD_CODE_ID").setSupportDeepLink(true)
                     .setAdLoadType(TTAdLoadType.PRELOAD).build();
             fullScreenManager.adNative.loadFullScreenVideoAd(slot, new FullScreenLoadListener(fullScreenManager, this));

@@ -152,8 +152,6 @@ public class yastartpage extends changbasepage {
 
 
 
-    public static final int kexiezhongdadaojishi = 0;
-
     /**
      * Chooses between the splash ad page and the logo page, using a per-day count and a last-shown
      * time kept in PrefsHolder.

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 // 倒计时页面
 public class CountdownActivity extends AppCompatActivity {
-    public static final int kexiezhongdadaojishi = 0;
     public int countdownSeconds; // 倒计时时间（秒）
     public boolean isPaused = false;  // 是否暂停
     public boolean isRunning = false; // 是否正在计时

@@ -19,7 +19,6 @@ import com.britedex.changmao.changbasepage;
 public class yadaojishisetpage extends changbasepage {
     //设置倒计时
     public Button setTimeButton;
-    public final static int kexiezhongdadaojishi = 0;
     /**
      * -1 marks "not chosen yet". The start check rejects it along with zero.
      */

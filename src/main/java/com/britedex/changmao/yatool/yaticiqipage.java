@@ -16,7 +16,6 @@ public class yaticiqipage extends AppCompatActivity {
 
     public TextView tipTextViewColored;
     public TextView tipTextView;
-    public static final int kexiezhongdadaojishi = 0;
 
 
 

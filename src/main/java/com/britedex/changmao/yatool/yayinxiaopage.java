@@ -20,8 +20,6 @@ public class yayinxiaopage extends changbasepage {
     public RecyclerView recyclerView;
     public AudioAdapter audioAdapter;
 
-    public static final int kexiezhongdadaojishi = 0;
-
     /**
      * Arrays.asList gives a fixed-size list. Setting an element works, but add or remove throws
      * UnsupportedOperationException.
