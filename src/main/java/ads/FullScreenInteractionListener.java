@@ -1,6 +1,5 @@
 package ads;
 
-import android.content.SharedPreferences;
 import android.util.Log;
 
 import prefs.PrefsHolder;
@@ -28,7 +27,7 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
         PrefsHolder h = PrefsHolder.getInstance(l.context);
         // Counts each show under "fulladcount", starting from 0 when the key is absent. The call
         // passes the value before the key.
-        h.putInt(((SharedPreferences) h.prefs).getInt("fulladcount", 0) + 1, "fulladcount");
+        h.putInt(h.prefs.getInt("fulladcount", 0) + 1, "fulladcount");
         Log.d("log InsertScreen", "Callback --> FullVideoAd show");
     }
 

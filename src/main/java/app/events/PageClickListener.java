@@ -62,7 +62,7 @@ public final class PageClickListener implements View.OnClickListener {
                     currentList.add(newItem);
                     // The whole list is serialised again and replaces the previous value stored
                     // under "jingyan".
-                    SharedPreferences.Editor editor = ((SharedPreferences) BuzhouStore.getInstance(j).preferences).edit();
+                    SharedPreferences.Editor editor = BuzhouStore.getInstance(j).preferences.edit();
                     editor.putString("jingyan", new GsonHelper().toJson(currentList));
                     // apply writes asynchronously, so finishing immediately afterwards does not
                     // wait for the disk.

@@ -81,7 +81,7 @@ public class MainActivity extends changbasepage {
         super.onStart ();
         // "shouci" defaults to true, so the first start seeds the ten default steps into the store
         // and shows them.
-        if (((SharedPreferences) PrefsHolder.getInstance(this).prefs).getBoolean("shouci", true)) {
+        if (PrefsHolder.getInstance(this).prefs.getBoolean("shouci", true)) {
             List<buzhou> buzhouList = Arrays.asList(
                     new buzhou("主播就位", true, false),
                     new buzhou("解说词准备完毕", true, false),
@@ -101,7 +101,7 @@ public class MainActivity extends changbasepage {
             // start seeds again.
             BuzhouStore.getInstance(this).saveBuzhouList(buzhouList);
             // 第一次运行，添加默认的 buzhou 值
-            SharedPreferences.Editor editor = ((SharedPreferences) PrefsHolder.getInstance(this).prefs).edit();
+            SharedPreferences.Editor editor = PrefsHolder.getInstance(this).prefs.edit();
             editor.putBoolean("shouci", false);
             editor.apply();
         } else {

@@ -8,7 +8,6 @@ import ads.FullScreenLoadListener;
 import prefs.PrefsHolder;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.ViewGroup;
@@ -65,9 +64,9 @@ public class changbasepage extends yinghuobaseactivity {
         super.onStart ();
         // 广告弹出
         PrefsHolder c = PrefsHolder.getInstance(this);
-        String lastDate = ((SharedPreferences) c.prefs).getString(bannerAdDayKey, "2024-11-01");
-        int adCount = ((SharedPreferences) c.prefs).getInt(bannerAdCountKey, 0);
-        String lastSetDate = ((SharedPreferences) c.prefs).getString(bannerAdTimeKey, "2024-11-01 00:00:00");
+        String lastDate = c.prefs.getString(bannerAdDayKey, "2024-11-01");
+        int adCount = c.prefs.getInt(bannerAdCountKey, 0);
+        String lastSetDate = c.prefs.getString(bannerAdTimeKey, "2024-11-01 00:00:00");
 
         String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -122,9 +121,9 @@ public class changbasepage extends yinghuobaseactivity {
         PrefsHolder c = PrefsHolder.getInstance(this);
         // The day is stored here as yyyy/MM/dd, unlike the banner's yyyy-MM-dd, so it must only be
         // compared with the same pattern.
-        String lastDate = ((SharedPreferences) c.prefs).getString(fullAdDayKey, "2024/11/02");
-        int adCount = ((SharedPreferences) c.prefs).getInt(fullAdCountKey, 0);
-        String lastSetDate = ((SharedPreferences) c.prefs).getString(fullAdTimeKey, "2024-11-02 00:00:00");
+        String lastDate = c.prefs.getString(fullAdDayKey, "2024/11/02");
+        int adCount = c.prefs.getInt(fullAdCountKey, 0);
+        String lastSetDate = c.prefs.getString(fullAdTimeKey, "2024-11-02 00:00:00");
 
         String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -146,7 +145,7 @@ public class changbasepage extends yinghuobaseactivity {
 
         // "guan" set to true suppresses the full-screen ad even when the limits allow it; it
         // defaults to false.
-        boolean guan = ((SharedPreferences) PrefsHolder.getInstance(this).prefs).getBoolean("guan", false);
+        boolean guan = PrefsHolder.getInstance(this).prefs.getBoolean("guan", false);
         if (allowShowAd && !guan) {
             // 加载广告资源
             if (FullScreenAdManager.instance == null) {

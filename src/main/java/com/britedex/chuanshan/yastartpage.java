@@ -159,13 +159,13 @@ public class yastartpage extends changbasepage {
     public final void routeToNextPage() {
         PrefsHolder prefsHolder = PrefsHolder.getInstance(this);
         // 读取最后广告日期
-        String dateToCheck = ((SharedPreferences) prefsHolder.prefs).getString(
+        String dateToCheck = prefsHolder.prefs.getString(
                 splashAdDayKey, "2024-10-26"
         );
         // 获取广告展示数量
-        int viewCount = ((SharedPreferences) prefsHolder.prefs).getInt(splashAdCountKey, 0);
+        int viewCount = prefsHolder.prefs.getInt(splashAdCountKey, 0);
         // 读取最后广告显示时间
-        String dateTimeFromPrefs = ((SharedPreferences) prefsHolder.prefs).getString(splashAdTimeKey, "2024-10-26 00:00:00");
+        String dateTimeFromPrefs = prefsHolder.prefs.getString(splashAdTimeKey, "2024-10-26 00:00:00");
 
         // 获取当前日期
         String currentDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
@@ -203,7 +203,7 @@ public class yastartpage extends changbasepage {
         boolean iAds;
         PrefsHolder preferences = PrefsHolder.getInstance(this);
         // A true "guan" flag sends every launch to the logo page, whatever showAds says.
-        iAds = ((SharedPreferences) preferences.prefs).getBoolean("guan", false);
+        iAds = preferences.prefs.getBoolean("guan", false);
 
         if (showAds && !iAds) {
             Log.d("log minstartpage","startnewpage:  to kaipage");

@@ -58,7 +58,7 @@ public class yachangcitianpage extends changbasepage {
             List<LiveDataModel> yaList = BuzhouStore.getInstance(this).getLiveDataList();
             
             yaList.add(newItem);
-            SharedPreferences s = (SharedPreferences) BuzhouStore.getInstance(this).preferences;
+            SharedPreferences s = BuzhouStore.getInstance(this).preferences;
             SharedPreferences.Editor editor = s.edit();
             json.GsonHelper gson=new json.GsonHelper();
             String jsonList = gson.toJson(yaList);

@@ -65,7 +65,7 @@ public class JingyanAdapter extends RecyclerView.Adapter<JingyanAdapter.ViewHold
                         BuzhouStore buzhouStore = BuzhouStore.getInstance(context);
                         // The list is stored as JSON under the "jingyan" key in BuzhouStore's
                         // preferences. Writing the remaining list replaces what was stored before.
-                        SharedPreferences.Editor editor = ((SharedPreferences) buzhouStore.preferences).edit();
+                        SharedPreferences.Editor editor = buzhouStore.preferences.edit();
                         editor.putString("jingyan", new GsonHelper().toJson(dataList));
                         // apply() returns at once and writes to disk in the background.
                         editor.apply();

@@ -79,7 +79,7 @@ public class LiveDataAdapter extends RecyclerView.Adapter<LiveDataAdapter.ViewHo
 
                         // 在删除操作后，更新存储的数据
                         BuzhouStore buzhouStore = BuzhouStore.getInstance(context);
-                        SharedPreferences.Editor editor = ((SharedPreferences) buzhouStore.preferences).edit();
+                        SharedPreferences.Editor editor = buzhouStore.preferences.edit();
                         // Stored as JSON under the "changci" key in the same preferences the step
                         // adapters reach through BuzhouStore. The remaining list replaces the
                         // stored one.
