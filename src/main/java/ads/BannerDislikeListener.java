@@ -15,9 +15,8 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
 
     @Override
     public void onSelected(int position, String value, boolean enforce) {
-        BannerAdManager m = manager;
-        ToastUtil.show(m.context, "点击 " + value, 0);
-        m.container.removeAllViews();
+        ToastUtil.show(manager.context, "点击 " + value, 0);
+        manager.container.removeAllViews();
     }
 
     @Override
@@ -28,7 +27,6 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
     @Override
     public void onShow() {
         // Runs when the dislike dialog opens, and only shows a toast.
-        BannerAdManager m = manager;
-        ToastUtil.show(m.context, "bindDislike setDislikeCallback onShow", 0);
+        ToastUtil.show(manager.context, "bindDislike setDislikeCallback onShow", 0);
     }
 }

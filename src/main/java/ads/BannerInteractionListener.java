@@ -35,8 +35,7 @@ public final class BannerInteractionListener implements TTNativeExpressAd.Expres
     public void onRenderSuccess(View view, float width, float height) {
         Log.e("ExpressView", "render suc:" + System.currentTimeMillis());
         Log.d("log BannerActivity", " 渲染成功");
-        BannerAdManager m = manager;
-        FrameLayout container = m.container;
+        FrameLayout container = manager.container;
         // Clearing the container first means it holds only the newest banner, even if rendering
         // succeeds more than once.
         container.removeAllViews();

@@ -16,11 +16,10 @@ public final class FirstStartDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        yastartpage p = page;
         // Clears FIRST_START before routing so later launches skip the dialog.
         prefs.edit().putBoolean("FIRST_START", false).apply();
-        p.routeToNextPage();
+        page.routeToNextPage();
         // Finishing means Back does not return to the start page.
-        p.finish();
+        page.finish();
     }
 }

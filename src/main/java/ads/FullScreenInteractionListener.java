@@ -23,8 +23,7 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
 
     @Override
     public void onAdShow() {
-        FullScreenLoadListener l = loader;
-        PrefsHolder h = PrefsHolder.getInstance(l.context);
+        PrefsHolder h = PrefsHolder.getInstance(loader.context);
         // Counts each show under "fulladcount", starting from 0 when the key is absent. The call
         // passes the value before the key.
         h.putInt(h.prefs.getInt("fulladcount", 0) + 1, "fulladcount");

@@ -32,11 +32,10 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
     @Override
     public void onFullScreenVideoAdLoad(TTFullScreenVideoAd videoAd) {
         Log.e("log InsertScreen", "Callback --> onFullScreenVideoAdLoad");
-        FullScreenAdManager m = manager;
         // The manager keeps the latest loaded ad. The listener is attached through that field,
         // which holds the same object as videoAd.
-        m.fullScreenAd = videoAd;
-        m.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
+        manager.fullScreenAd = videoAd;
+        manager.fullScreenAd.setFullScreenVideoAdInteractionListener(new FullScreenInteractionListener(this));
         videoAd.setDownloadListener(new AppDownloadListener());
     }
 
@@ -51,7 +50,6 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
     @Override
     public void onFullScreenVideoCached(TTFullScreenVideoAd ad) {
         Log.d("log InsertScreen", "Callback --> onFullScreenVideoCached");
-        FullScreenAdManager manager = this.manager;
         // Shows the ad as soon as it is cached. manager.context must be an Activity.
         ad.showFullScreenVideoAd((Activity) manager.context, TTAdConstant.RitScenes.GAME_GIFT_BONUS, null);
     }

@@ -38,14 +38,13 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
         // With a null ad, this callback neither shows anything nor navigates.
         if (ad != null) {
             View adView = ad.getSplashView();
-            yakaipage a = activity;
             // The ad is shown only if its view and the container exist and the activity is not
             // finishing. Otherwise the page moves on.
-            if (adView != null && a.container != null && !a.isFinishing()) {
-                a.container.removeAllViews();
-                a.container.addView(adView);
+            if (adView != null && activity.container != null && !activity.isFinishing()) {
+                activity.container.removeAllViews();
+                activity.container.addView(adView);
             } else {
-                a.goToLogoPage();
+                activity.goToLogoPage();
             }
             // The listener is attached even after moving on, so a later close also calls
             // goToLogoPage.

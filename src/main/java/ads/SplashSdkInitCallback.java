@@ -42,10 +42,9 @@ public final class SplashSdkInitCallback implements TTAdSdk.Callback {
             statusHeight = s.getApplicationContext().getResources().getDimensionPixelSize(extra);
         }
         int height = (int) (heightPx + statusHeight);
-        float density2 = s.getResources().getDisplayMetrics().density;
         // Here the int cast after + 0.5 rounds. For example, 2340 px at density 2.75 gives 850.9 +
         // 0.5, which becomes 851.
-        int expressHeight = (int) (height / (density2 <= 0 ? 1.0f : density2) + 0.5f);
+        int expressHeight = (int) (height / (density <= 0 ? 1.0f : density) + 0.5f);
         Log.d("log kaipage", "loadSplashAd: width" + width + " - " + height);
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_CODE_ID")

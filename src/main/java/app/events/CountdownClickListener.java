@@ -21,26 +21,25 @@ public final class CountdownClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CountdownActivity a = activity;
         switch (action) {
             case 0:
-                a.finish();
+                activity.finish();
                 break;
             default:
                 // isRunning is set by CountdownTask.onFinish, so once the countdown has ended,
                 // clicks only show a toast.
-                if (a.isRunning) {
-                    ToastUtil.show(a, "倒计时已结束", 3);
-                } else if (a.isPaused) {
-                    a.closeButton.setBackgroundResource(R.drawable.daojishi_start);
-                    a.isPaused = false;
-                    if (a.timer != null) a.timer.cancel();
+                if (activity.isRunning) {
+                    ToastUtil.show(activity, "倒计时已结束", 3);
+                } else if (activity.isPaused) {
+                    activity.closeButton.setBackgroundResource(R.drawable.daojishi_start);
+                    activity.isPaused = false;
+                    if (activity.timer != null) activity.timer.cancel();
                 } else {
-                    a.closeButton.setBackgroundResource(R.drawable.daojishi_pause);
-                    a.isPaused = true;
+                    activity.closeButton.setBackgroundResource(R.drawable.daojishi_pause);
+                    activity.isPaused = true;
                     // countdownSeconds is kept current by onTick, so restarting continues from the
                     // remaining time.
-                    a.timer = new CountdownTask(a, a.countdownSeconds * 1000L).start();
+                    activity.timer = new CountdownTask(activity, activity.countdownSeconds * 1000L).start();
                 }
                 break;
         }

@@ -20,7 +20,6 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        yadaojishisetpage p = page;
         int selectedHour = hourPicker.getValue();
         int selectedMinute = minutePicker.getValue();
         // The first picker's value counts 60 each and is shown before 分, while the second is shown
@@ -28,13 +27,13 @@ public final class TimePickerConfirmListener implements DialogInterface.OnClickL
         int totalSeconds = selectedHour * 60 + selectedMinute;
         // Exactly 600 is accepted. A larger value shows a dialog and keeps the previous selection.
         if (totalSeconds > 600) {
-            new AlertDialog.Builder(p)
+            new AlertDialog.Builder(page)
                     .setMessage("时间不能超过10分钟")
                     .setPositiveButton("确定", null)
                     .show();
         } else {
-            p.selectedSeconds = totalSeconds;
-            p.setTimeButton.setText(String.format("%02d 分 %02d 秒", selectedHour, selectedMinute));
+            page.selectedSeconds = totalSeconds;
+            page.setTimeButton.setText(String.format("%02d 分 %02d 秒", selectedHour, selectedMinute));
         }
     }
 }

@@ -201,9 +201,8 @@ public class yastartpage extends changbasepage {
 
         // 是否关闭广告
         boolean iAds;
-        PrefsHolder preferences = PrefsHolder.getInstance(this);
         // A true "guan" flag sends every launch to the logo page, whatever showAds says.
-        iAds = preferences.prefs.getBoolean("guan", false);
+        iAds = prefsHolder.prefs.getBoolean("guan", false);
 
         if (showAds && !iAds) {
             Log.d("log minstartpage","startnewpage:  to kaipage");
