@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.GsonHelper;
 
 /**
  * The app's saved lists, each kept as JSON under its own key: the checklist steps, the notes
@@ -50,7 +49,7 @@ public final class BuzhouStore {
         for (buzhou given : buzhouList) {
             steps.put(given.getming(), given);
         }
-        preferences.edit().putString("buzhou", new GsonHelper().toJson(steps.values())).apply();
+        preferences.edit().putString("buzhou", new Gson().toJson(steps.values())).apply();
     }
 
     public List<JingyanModel> getJingyanList() {

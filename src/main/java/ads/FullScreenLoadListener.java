@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
-import app.util.MessageBuilder;
-
 import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -26,7 +24,7 @@ public final class FullScreenLoadListener implements TTAdNative.FullScreenVideoA
 
     @Override
     public void onError(int code, String message) {
-        Log.e("log InsertScreen", MessageBuilder.build(code, "Callback --> onError: ", ", ").append(message).toString());
+        Log.e("log InsertScreen", "Callback --> onError: " + code + ", " + message);
     }
 
     @Override

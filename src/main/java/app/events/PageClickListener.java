@@ -2,7 +2,7 @@ package app.events;
 
 import ads.BuzhouStore;
 
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class PageClickListener implements View.OnClickListener {
                     // The whole list is serialised again and replaces the previous value stored
                     // under "jingyan".
                     SharedPreferences.Editor editor = BuzhouStore.getInstance(j).preferences.edit();
-                    editor.putString("jingyan", new GsonHelper().toJson(currentList));
+                    editor.putString("jingyan", new Gson().toJson(currentList));
                     // apply writes asynchronously, so finishing immediately afterwards does not
                     // wait for the disk.
                     editor.apply();

@@ -14,6 +14,7 @@ import android.widget.ImageButton;
 
 import com.britedex.changmao.changbasepage;
 import com.britedex.changmao.model.LiveDataModel;
+import com.google.gson.Gson;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -60,7 +61,7 @@ public class yachangcitianpage extends changbasepage {
             yaList.add(newItem);
             SharedPreferences s = BuzhouStore.getInstance(this).preferences;
             SharedPreferences.Editor editor = s.edit();
-            json.GsonHelper gson=new json.GsonHelper();
+            Gson gson=new Gson();
             String jsonList = gson.toJson(yaList);
             // This overwrites "changci" with the whole list as JSON, not just the new entry.
             editor.putString("changci",jsonList);

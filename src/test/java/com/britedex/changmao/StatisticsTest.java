@@ -25,6 +25,7 @@ import com.britedex.yatongji.jingyantianpage;
 import com.britedex.yatongji.yachangcitianpage;
 import com.britedex.yatongji.yajingyanpage;
 import com.britedex.yatongji.yatongjipage;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
-
-import json.GsonHelper;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
@@ -57,7 +56,7 @@ public class StatisticsTest {
         List<LiveDataModel> sessions = Arrays.asList(
                 new LiveDataModel("2026/12/01", 1, 90, 10, 100, 5, 500, 4),
                 new LiveDataModel("2026/12/02", 2, 60, 20, 200, 6, 300, 5));
-        store().preferences.edit().putString("changci", new GsonHelper().toJson(sessions)).commit();
+        store().preferences.edit().putString("changci", new Gson().toJson(sessions)).commit();
         yatongjipage stats = start(yatongjipage.class);
         assertEquals("2次", text(stats, R.id.livestreams));
         assertEquals("2小时30分", text(stats, R.id.broadcastdurations));
@@ -133,7 +132,7 @@ public class StatisticsTest {
     @Test
     public void notesPageListsNotesOpensTheAddPageAndDeletesAfterConfirming() {
         List<JingyanModel> notes = Arrays.asList(new JingyanModel("开场", "先打招呼", "2026/12/01"));
-        store().preferences.edit().putString("jingyan", new GsonHelper().toJson(notes)).commit();
+        store().preferences.edit().putString("jingyan", new Gson().toJson(notes)).commit();
         yajingyanpage page = start(yajingyanpage.class);
         JingyanAdapter.ViewHolder first = row(page.recyclerView, 0);
         assertEquals("开场", ((TextView) first.itemView.findViewById(R.id.jingyan_biaoti)).getText());

@@ -1,7 +1,7 @@
 package com.britedex.changmao.adpter;
 
 import ads.BuzhouStore;
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -66,7 +66,7 @@ public class JingyanAdapter extends RecyclerView.Adapter<JingyanAdapter.ViewHold
                         // The list is stored as JSON under the "jingyan" key in BuzhouStore's
                         // preferences. Writing the remaining list replaces what was stored before.
                         SharedPreferences.Editor editor = buzhouStore.preferences.edit();
-                        editor.putString("jingyan", new GsonHelper().toJson(dataList));
+                        editor.putString("jingyan", new Gson().toJson(dataList));
                         // apply() returns at once and writes to disk in the background.
                         editor.apply();
                     })

@@ -1,7 +1,7 @@
 package com.britedex.changmao.adpter;
 
 import ads.BuzhouStore;
-import json.GsonHelper;
+import com.google.gson.Gson;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -83,7 +83,7 @@ public class LiveDataAdapter extends RecyclerView.Adapter<LiveDataAdapter.ViewHo
                         // Stored as JSON under the "changci" key in the same preferences the step
                         // adapters reach through BuzhouStore. The remaining list replaces the
                         // stored one.
-                        editor.putString("changci", new GsonHelper().toJson(dataList));
+                        editor.putString("changci", new Gson().toJson(dataList));
                         editor.apply();
 
                         // 通知回调接口数据已更改
