@@ -26,17 +26,17 @@ public final class CountdownClickListener implements View.OnClickListener {
                 activity.finish();
                 break;
             default:
-                // isRunning is set by CountdownTask.onFinish, so once the countdown has ended,
+                // isFinished is set by CountdownTask.onFinish, so once the countdown has ended,
                 // clicks only show a toast.
-                if (activity.isRunning) {
+                if (activity.isFinished) {
                     ToastUtil.show(activity, "倒计时已结束", 3);
-                } else if (activity.isPaused) {
-                    activity.closeButton.setBackgroundResource(R.drawable.daojishi_start);
-                    activity.isPaused = false;
+                } else if (activity.isCounting) {
+                    activity.startPauseButton.setBackgroundResource(R.drawable.daojishi_start);
+                    activity.isCounting = false;
                     if (activity.timer != null) activity.timer.cancel();
                 } else {
-                    activity.closeButton.setBackgroundResource(R.drawable.daojishi_pause);
-                    activity.isPaused = true;
+                    activity.startPauseButton.setBackgroundResource(R.drawable.daojishi_pause);
+                    activity.isCounting = true;
                     // countdownSeconds is kept current by onTick, so restarting continues from the
                     // remaining time.
                     activity.timer = new CountdownTask(activity, activity.countdownSeconds * 1000L).start();

@@ -29,9 +29,9 @@ public final class CountdownTask extends CountDownTimer {
         activity.formatTime(0);
         // These flags mark the countdown as ended. After this, CountdownClickListener only shows a
         // toast.
-        activity.isRunning = true;
-        activity.isPaused = false;
-        activity.closeButton.setBackgroundResource(R.drawable.daojishi_start);
+        activity.isFinished = true;
+        activity.isCounting = false;
+        activity.startPauseButton.setBackgroundResource(R.drawable.daojishi_start);
         ToastUtil.show(activity, "倒计时结束", 3);
     }
 }

@@ -95,13 +95,13 @@ public class ToolsTest {
         CountdownActivity countdown = next(setup, CountdownActivity.class);
         assertEquals("00:03", countdown.timeText.getText().toString());
 
-        tap(countdown.closeButton);
+        tap(countdown.startPauseButton);
         Pages.wait(1);
         assertEquals("00:02", countdown.timeText.getText().toString());
-        tap(countdown.closeButton);
+        tap(countdown.startPauseButton);
         Pages.wait(5);
         assertEquals("00:02", countdown.timeText.getText().toString());
-        tap(countdown.closeButton);
+        tap(countdown.startPauseButton);
         Pages.wait(3);
         assertEquals("00:00", countdown.timeText.getText().toString());
         assertEquals("倒计时结束", ShadowToast.getTextOfLatestToast());

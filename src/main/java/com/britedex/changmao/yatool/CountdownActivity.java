@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity;
 // 倒计时页面
 public class CountdownActivity extends AppCompatActivity {
     public int countdownSeconds; // 倒计时时间（秒）
-    public boolean isPaused = false;  // 是否暂停
-    public boolean isRunning = false; // 是否正在计时
+    public boolean isCounting = false; // 是否正在计时
+    public boolean isFinished = false; // 是否已结束
     public TextView timeText; // 显示倒计时的 TextView
-    public ImageButton closeButton; // 关闭按钮
+    public ImageButton startPauseButton; // 开始/暂停按钮
     public CountDownTimer timer; // 倒计时对象
 
     @Override
@@ -28,7 +28,7 @@ public class CountdownActivity extends AppCompatActivity {
         back.setOnClickListener(new CountdownClickListener(this, 0));
 
         timeText = findViewById(R.id.timeText);
-        closeButton = findViewById(R.id.closeButton);
+        startPauseButton = findViewById(R.id.closeButton);
 
 
         // 从 Intent 中获取倒计时时间（秒）
@@ -38,8 +38,8 @@ public class CountdownActivity extends AppCompatActivity {
         formatTime(countdownSeconds);
 
 
-        // 关闭按钮点击事件
-        closeButton.setOnClickListener(new CountdownClickListener(this, 1));
+        // 开始/暂停按钮点击事件
+        startPauseButton.setOnClickListener(new CountdownClickListener(this, 1));
 
     }
 

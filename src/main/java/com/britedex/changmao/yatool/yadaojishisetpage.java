@@ -50,23 +50,23 @@ public class yadaojishisetpage extends changbasepage {
             View view = inflater.inflate(R.layout.dialog_time_picker, null);
 
             // 获取引用
-            NumberPicker npHours = view.findViewById(R.id.npHours);
-            NumberPicker npMinutes = view.findViewById(R.id.npMinutes);
+            NumberPicker minutePicker = view.findViewById(R.id.npHours);
+            NumberPicker secondPicker = view.findViewById(R.id.npMinutes);
 
             // 设置取值范围
-            npHours.setMinValue(0);
-            // These ranges allow at most 10 hours 59 minutes. The chosen values are read by the
+            minutePicker.setMinValue(0);
+            // These ranges allow at most 10 minutes 59 seconds. The chosen values are read by the
             // confirm listener, not here.
-            npHours.setMaxValue(10);
-            npMinutes.setMinValue(0);
-            npMinutes.setMaxValue(59);
+            minutePicker.setMaxValue(10);
+            secondPicker.setMinValue(0);
+            secondPicker.setMaxValue(59);
 
             // Cancel has a null listener, so it only closes the dialog and leaves selectedSeconds
             // as it was.
             new AlertDialog.Builder(this)
                     .setTitle("选择倒计时")
                     .setView(view)
-                    .setPositiveButton("确定", new TimePickerConfirmListener(this, npHours, npMinutes))
+                    .setPositiveButton("确定", new TimePickerConfirmListener(this, minutePicker, secondPicker))
                     .setNegativeButton("取消", null)
                     .show();
         }
