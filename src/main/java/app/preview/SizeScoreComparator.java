@@ -14,9 +14,9 @@ public final class SizeScoreComparator implements Comparator<Size> {
     }
 
     @Override
-    public int compare(Size ifo1, Size ifo2) {
-        float score1 = evaluator.score(ifo1, min);
-        float score2 = evaluator.score(ifo2, min);
+    public int compare(Size size1, Size size2) {
+        float score1 = evaluator.score(size1, min);
+        float score2 = evaluator.score(size2, min);
         // The arguments are swapped so that sorting puts the highest score first. Each comparison
         // scores both sizes again.
         return Float.compare(score2, score1);

@@ -31,7 +31,7 @@ public class changbasepage extends yinghuobaseactivity {
     public ImageButton homeButton;
     public ImageButton toolButton;
     public ImageButton statButton;
-    public ImageButton diaryButton;
+    public ImageButton mineButton;
 
     // 初始化底部导航
     public final void initNavButtons() {
@@ -48,9 +48,9 @@ public class changbasepage extends yinghuobaseactivity {
         statButton = findViewById(R.id.tongji);
         statButton.setBackgroundResource(R.drawable.dibu_tongji);
         statButton.setOnClickListener(this);
-        diaryButton = findViewById(R.id.wodedibu);
-        diaryButton.setBackgroundResource(R.drawable.dibu_wode);
-        diaryButton.setOnClickListener(this);
+        mineButton = findViewById(R.id.wodedibu);
+        mineButton.setBackgroundResource(R.drawable.dibu_wode);
+        mineButton.setOnClickListener(this);
     }
 
     @Override
@@ -76,8 +76,8 @@ public class changbasepage extends yinghuobaseactivity {
         // and always allows the banner. On the same day, the banner shows only if both the count
         // check and the interval check pass, and only then are the count and time updated.
         if (lastDate.equals(nowDate)) {
-            boolean campPass = yinghuobaseactivity.isIntervalExceeded(bannerAdIntervalMinutes * 60, lastSetDate, nowTime); // 间隔
-            if (adCount <= bannerAdCountLimit && campPass) { // 且允许间隔
+            boolean intervalPassed = yinghuobaseactivity.isIntervalExceeded(bannerAdIntervalMinutes * 60, lastSetDate, nowTime); // 间隔
+            if (adCount <= bannerAdCountLimit && intervalPassed) { // 且允许间隔
                 c.putInt(adCount + 1, bannerAdCountKey);
                 c.putString(bannerAdTimeKey,nowTime);
                 allowShowAd = true;
@@ -132,8 +132,8 @@ public class changbasepage extends yinghuobaseactivity {
         // As with the banner, a new day resets the count and allows the ad; on the same day, the
         // count and interval checks must both pass.
         if (lastDate.equals(nowDate)) {
-            boolean campPass = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours * 3600, lastSetDate, nowTime); // 间隔
-            if (adCount <= fullAdCountLimit && campPass) { // 且允许间隔
+            boolean intervalPassed = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours * 3600, lastSetDate, nowTime); // 间隔
+            if (adCount <= fullAdCountLimit && intervalPassed) { // 且允许间隔
                 c.putString(fullAdTimeKey,nowTime);
                 allowShowAd = true;
             }

@@ -170,14 +170,14 @@ public class yastartpage extends changbasepage {
         // 获取当前日期
         String currentDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         // 获取当前日期和时间
-        String dateTime1String = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String currentDateTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
 
         // 检查是否需要显示广告
         boolean showAds;
         // Both strings use the yyyy-MM-dd pattern, so plain equals compares calendar days.
         if (dateToCheck.equals(currentDate)) {
             // 检查是否超过时间间隔
-            boolean intervalExceeded = yinghuobaseactivity.isIntervalExceeded(splashAdIntervalHours * 3600, dateTimeFromPrefs, dateTime1String);
+            boolean intervalExceeded = yinghuobaseactivity.isIntervalExceeded(splashAdIntervalHours * 3600, dateTimeFromPrefs, currentDateTime);
 
             // Because of <=, a stored count equal to splashAdCountLimit still passes. With a limit
             // of 3, stored counts 0 to 3 pass and are written back as 1 to 4. The time key is
@@ -187,7 +187,7 @@ public class yastartpage extends changbasepage {
                 showAds = true;
                 // 更新时间
                 prefsHolder.putInt(viewCount, splashAdCountKey);
-                prefsHolder.putString(splashAdTimeKey, dateTime1String);
+                prefsHolder.putString(splashAdTimeKey, currentDateTime);
             } else {
                 showAds = false; // 超过限制，不显示广告
             }
@@ -200,11 +200,11 @@ public class yastartpage extends changbasepage {
         }
 
         // 是否关闭广告
-        boolean iAds;
+        boolean adsOff;
         // A true "guan" flag sends every launch to the logo page, whatever showAds says.
-        iAds = prefsHolder.prefs.getBoolean("guan", false);
+        adsOff = prefsHolder.prefs.getBoolean("guan", false);
 
-        if (showAds && !iAds) {
+        if (showAds && !adsOff) {
             Log.d("log minstartpage","startnewpage:  to kaipage");
             // 启动开屏页
             Intent intent = new Intent(this, yakaipage.class);

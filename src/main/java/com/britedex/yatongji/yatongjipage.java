@@ -43,15 +43,14 @@ public class yatongjipage extends changbasepage {
         int sessionCount = dataList.size();
         int totalDuration = 0;
         int totalFans = 0;
-        int totalInteractions = 0;
+        int totalLikes = 0;
         int totalGifts = 0;
         int totalPerformance = 0;
 
         for (LiveDataModel data : dataList) {
             totalDuration += data.getShichang();
             totalFans += data.getFensi();
-            // The likes text shows the total of dianzan.
-            totalInteractions += data.getDianzan();
+            totalLikes += data.getDianzan();
             totalGifts += data.getLiwu();
             totalPerformance += data.getYeji();
         }
@@ -59,7 +58,7 @@ public class yatongjipage extends changbasepage {
         sessionCountText.setText(sessionCount + "次");
         durationText .setText((totalDuration / 60) + "小时" + (totalDuration % 60) + "分");
         fansText .setText(String.valueOf(totalFans));
-        likesText .setText(String.valueOf(totalInteractions));
+        likesText .setText(String.valueOf(totalLikes));
         giftText .setText(String.valueOf(totalGifts));
         performanceText .setText(String.valueOf(totalPerformance));
     }

@@ -56,11 +56,11 @@ public class yatoolpage extends changbasepage {
 
 
         // 初始化工具按钮
-        ImageButton documentButton = findViewById(R.id.ticiqi);
-        documentButton.setOnClickListener(this);
+        ImageButton ticiqiButton = findViewById(R.id.ticiqi);
+        ticiqiButton.setOnClickListener(this);
 
-        ImageButton diaoyu = findViewById(R.id.daojishi);
-        diaoyu.setOnClickListener(this);
+        ImageButton daojishiButton = findViewById(R.id.daojishi);
+        daojishiButton.setOnClickListener(this);
 
         ImageButton yinxiao = findViewById(R.id.yinxiao);
         yinxiao.setOnClickListener(this);
