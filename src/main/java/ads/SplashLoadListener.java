@@ -50,9 +50,7 @@ public final class SplashLoadListener implements TTAdNative.CSJSplashAdListener 
             // goToLogoPage.
             ad.setSplashAdListener(new SplashInteractionListener(this));
             if (ad.getInteractionType() == 4) {
-                AppDownloadListener dl = new AppDownloadListener();
-                dl.downloadStarted = false;
-                ad.setDownloadListener(dl);
+                ad.setDownloadListener(new AppDownloadListener());
             }
         }
     }

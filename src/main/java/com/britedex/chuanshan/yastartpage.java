@@ -95,7 +95,7 @@ public class yastartpage extends changbasepage {
                     TextView messageTextView = new TextView(this);
                     // Without a link movement method the TextView would not pass taps on to the
                     // link spans.
-                    messageTextView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+                    messageTextView.setMovementMethod(LinkMovementMethod.getInstance());
                     messageTextView.setText(content);
                     messageTextView.setHighlightColor(ContextCompat.getColor(getApplicationContext(), R.color.highlight));
                     messageTextView.setPadding(40, 0, 40, 0);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.britedex.changmao.adpter.JingyanAdapter;
 import com.britedex.changmao.changbasepage;
+import com.britedex.changmao.model.JingyanModel;
 
 import java.util.List;
 
@@ -54,7 +55,7 @@ public class yajingyanpage extends changbasepage {
         super.onStart();
         // Reloading here means entries added on jingyantianpage appear on returning without a
         // restart.
-        List dataList = BuzhouStore.getInstance(this).getJingyanList();
+        List<JingyanModel> dataList = BuzhouStore.getInstance(this).getJingyanList();
 
         JingyanAdapter adapter = new JingyanAdapter(this,dataList);
 
