@@ -1,6 +1,7 @@
 package ads;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
@@ -15,7 +16,7 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
 
     @Override
     public void onSelected(int position, String value, boolean enforce) {
-        ToastUtil.show(manager.context, "点击 " + value, 0);
+        ToastUtil.show(manager.context, "点击 " + value, Toast.LENGTH_SHORT);
         manager.container.removeAllViews();
     }
 
@@ -27,6 +28,6 @@ public final class BannerDislikeListener implements TTAdDislike.DislikeInteracti
     @Override
     public void onShow() {
         // Runs when the dislike dialog opens, and only shows a toast.
-        ToastUtil.show(manager.context, "bindDislike setDislikeCallback onShow", 0);
+        ToastUtil.show(manager.context, "bindDislike setDislikeCallback onShow", Toast.LENGTH_SHORT);
     }
 }
