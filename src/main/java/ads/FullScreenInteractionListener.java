@@ -23,10 +23,10 @@ public final class FullScreenInteractionListener implements TTFullScreenVideoAd.
 
     @Override
     public void onAdShow() {
-        PrefsHolder h = PrefsHolder.getInstance(loader.context);
+        PrefsHolder prefsHolder = PrefsHolder.getInstance(loader.context);
         // Counts each show under "fulladcount", starting from 0 when the key is absent. The call
         // passes the value before the key.
-        h.putInt(h.prefs.getInt("fulladcount", 0) + 1, "fulladcount");
+        prefsHolder.putInt(prefsHolder.prefs.getInt("fulladcount", 0) + 1, "fulladcount");
         Log.d("log InsertScreen", "Callback --> FullVideoAd show");
     }
 

@@ -63,10 +63,10 @@ public class changbasepage extends yinghuobaseactivity {
     public void onStart() {
         super.onStart ();
         // 广告弹出
-        PrefsHolder c = PrefsHolder.getInstance(this);
-        String lastDate = c.prefs.getString(bannerAdDayKey, "2024-11-01");
-        int adCount = c.prefs.getInt(bannerAdCountKey, 0);
-        String lastSetDate = c.prefs.getString(bannerAdTimeKey, "2024-11-01 00:00:00");
+        PrefsHolder prefsHolder = PrefsHolder.getInstance(this);
+        String lastDate = prefsHolder.prefs.getString(bannerAdDayKey, "2024-11-01");
+        int adCount = prefsHolder.prefs.getInt(bannerAdCountKey, 0);
+        String lastSetDate = prefsHolder.prefs.getString(bannerAdTimeKey, "2024-11-01 00:00:00");
 
         String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd"));
         String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -78,13 +78,13 @@ public class changbasepage extends yinghuobaseactivity {
         if (lastDate.equals(nowDate)) {
             boolean intervalPassed = yinghuobaseactivity.isIntervalExceeded(bannerAdIntervalMinutes * 60, lastSetDate, nowTime); // 间隔
             if (adCount <= bannerAdCountLimit && intervalPassed) { // 且允许间隔
-                c.putInt(adCount + 1, bannerAdCountKey);
-                c.putString(bannerAdTimeKey,nowTime);
+                prefsHolder.putInt(adCount + 1, bannerAdCountKey);
+                prefsHolder.putString(bannerAdTimeKey,nowTime);
                 allowShowAd = true;
             }
         } else {
-            c.putInt(0, bannerAdCountKey);
-            c.putString(bannerAdDayKey,nowDate);
+            prefsHolder.putInt(0, bannerAdCountKey);
+            prefsHolder.putString(bannerAdDayKey,nowDate);
             allowShowAd = true;
         }
 
@@ -118,12 +118,12 @@ public class changbasepage extends yinghuobaseactivity {
 
     // 全屏广告
     public final void showInterstitialAd() {
-        PrefsHolder c = PrefsHolder.getInstance(this);
+        PrefsHolder prefsHolder = PrefsHolder.getInstance(this);
         // The day is stored here as yyyy/MM/dd, unlike the banner's yyyy-MM-dd, so it must only be
         // compared with the same pattern.
-        String lastDate = c.prefs.getString(fullAdDayKey, "2024/11/02");
-        int adCount = c.prefs.getInt(fullAdCountKey, 0);
-        String lastSetDate = c.prefs.getString(fullAdTimeKey, "2024-11-02 00:00:00");
+        String lastDate = prefsHolder.prefs.getString(fullAdDayKey, "2024/11/02");
+        int adCount = prefsHolder.prefs.getInt(fullAdCountKey, 0);
+        String lastSetDate = prefsHolder.prefs.getString(fullAdTimeKey, "2024-11-02 00:00:00");
 
         String nowDate = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         String nowTime = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
@@ -134,12 +134,12 @@ public class changbasepage extends yinghuobaseactivity {
         if (lastDate.equals(nowDate)) {
             boolean intervalPassed = yinghuobaseactivity.isIntervalExceeded(fullAdIntervalHours * 3600, lastSetDate, nowTime); // 间隔
             if (adCount <= fullAdCountLimit && intervalPassed) { // 且允许间隔
-                c.putString(fullAdTimeKey,nowTime);
+                prefsHolder.putString(fullAdTimeKey,nowTime);
                 allowShowAd = true;
             }
         } else {
-            c.putInt(0, fullAdCountKey);
-            c.putString(fullAdDayKey,nowDate);
+            prefsHolder.putInt(0, fullAdCountKey);
+            prefsHolder.putString(fullAdDayKey,nowDate);
             allowShowAd = true;
         }
 
