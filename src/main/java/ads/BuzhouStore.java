@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-
 /**
  * The app's saved lists, each kept as JSON under its own key: the checklist steps, the notes
  * ("jingyan") and the sessions ("changci"). A key with nothing stored yet reads as a new empty list.
