@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity;
 // 点击提词按钮跳转到提词页面
 public class yaticiqipage extends AppCompatActivity {
 
-    public TextView tipTextViewColored;
     public TextView tipTextView;
 
 
@@ -28,13 +27,10 @@ public class yaticiqipage extends AppCompatActivity {
         Button back = findViewById(R.id.back);
         back.setOnClickListener(new PageClickListener(0, this));
 
-        // Both fields point to the same TextView, so the red colour and text set here are what
-        // tipTextView shows.
-        tipTextViewColored = findViewById(R.id.tipTextView);
         String tishici = getIntent().getStringExtra("tishici"); // 获取 "tishici" 参数
-        tipTextViewColored.setTextColor(Color.RED); // 设置文字颜色为红色
+        tipTextView.setTextColor(Color.RED); // 设置文字颜色为红色
         // A missing "tishici" extra gives null here, which TextView shows as empty text.
-        tipTextViewColored.setText(tishici);
+        tipTextView.setText(tishici);
 
         // 等待TextView布局完成后执行
         tipTextView.post(new PageActionRunnable(2,this));
