@@ -145,7 +145,7 @@ public class changbasepage extends yinghuobaseactivity {
 
         // "guan" set to true suppresses the full-screen ad even when the limits allow it; it
         // defaults to false.
-        boolean guan = PrefsHolder.getInstance(this).prefs.getBoolean("guan", false);
+        boolean guan = prefsHolder.prefs.getBoolean("guan", false);
         if (allowShowAd && !guan) {
             // 加载广告资源
             if (FullScreenAdManager.instance == null) {
